@@ -91,6 +91,9 @@ public class CheckTableAdapter extends BaseLoadingAdapter<WatchRecordBean.Respon
                 }
             }
         });
+        holder.item_column1.setText(getItem(position).getDate());
+        holder.item_column2.setText(getItem(position).getContent());
+        holder.item_column3.setText(getItem(position).getScore());
         // Each branch must set color, size and boldness on all three columns. A recycled holder
         // otherwise keeps the styling of the row it last showed.
         if (position == 0) {

@@ -1,0 +1,9 @@
+package com.callano.jmzx.activity.home;
+
+import android.app.Activity;
+
+/**
+ * Opens with its title from the manifest.
+ */
+public class SuguanActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.callano.jmzx.model;
+
+public class NewsGson {
+    public static class ResponseBean {
+    }
+}
