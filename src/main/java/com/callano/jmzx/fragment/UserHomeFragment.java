@@ -121,15 +121,15 @@ public class UserHomeFragment extends BaseFragment {
     }
 
     /**
-     * Each onCreateView call creates and adds a new HomeHeaderFragment1. It goes through the
-     * activity's fragment manager into home_header.
+     * Each onCreateView call creates a new HomeHeaderFragment1 and puts it in place of any header
+     * already in home_header. It goes through the activity's fragment manager.
      */
     private void init() {
         mList = new ArrayList<>();
         toolbar_title.setText("学生干部管理系统");
         homeHeaderFragment1 = new HomeHeaderFragment1();
         getNotice("tongzhi");
-        getActivity().getSupportFragmentManager().beginTransaction().add(R.id.home_header, homeHeaderFragment1).commit();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.home_header, homeHeaderFragment1).commit();
     }
 
     /**

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -114,6 +116,20 @@ public class UserHomeFragmentTest {
             assertEquals(SCREENS[i] == CheckRecordActivity.class ? WORDS[i] : null, intent.getStringExtra("title"));
             assertEquals(WORDS[i], Robolectric.buildActivity((Class<? extends Activity>) SCREENS[i], intent).setup().get().getTitle().toString());
         }
+    }
+
+    @Test
+    public void recreatedHomeViewKeepsOneHeader() throws Exception {
+        FragmentManager fm = start().getSupportFragmentManager();
+        Fragment home = fm.findFragmentById(android.R.id.content);
+        fm.beginTransaction().detach(home).commitNow();
+        fm.beginTransaction().attach(home).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        int headers = 0;
+        for (Fragment fragment : fm.getFragments()) {
+            if (fragment instanceof HomeHeaderFragment1) headers++;
+        }
+        assertEquals(1, headers);
     }
 
     @Test

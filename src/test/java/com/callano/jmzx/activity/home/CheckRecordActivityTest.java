@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -26,6 +27,7 @@ import static org.junit.Assert.*;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "xhdpi")
 public class CheckRecordActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
@@ -54,13 +56,9 @@ public class CheckRecordActivityTest {
                 assertEquals(values[c], column.getText().toString());
                 assertEquals(res.getColor(highlighted ? R.color.line_green : R.color.text_color_gray), column.getCurrentTextColor());
                 assertEquals(i + "/" + c, highlighted, column.getPaint().isFakeBoldText());
+                assertEquals(res.getDimension(highlighted ? R.dimen.text_size_4 : R.dimen.text_size_2), column.getTextSize(), 0f);
             }
         }
-        TextView header = (TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(0);
-        TextView middle = (TextView) ((ViewGroup) list.getChildAt(1)).getChildAt(0);
-        TextView footer = (TextView) ((ViewGroup) list.getChildAt(last)).getChildAt(0);
-        assertTrue(header.getTextSize() > middle.getTextSize());
-        assertEquals(header.getTextSize(), footer.getTextSize(), 0f);
 
         int[] clicked = {-1};
         ((CheckTableAdapter) list.getAdapter()).setmOnItemClickLitener((view, position) -> clicked[0] = position);
