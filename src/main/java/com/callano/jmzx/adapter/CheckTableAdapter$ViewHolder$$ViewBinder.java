@@ -15,11 +15,11 @@ public class CheckTableAdapter$ViewHolder$$ViewBinder<T extends CheckTableAdapte
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.item_column1, "field 'item_column1'");
+    view = finder.findRequiredView(source, R.id.item_column1, "field 'item_column1'");
     target.item_column1 = finder.castView(view, R.id.item_column1, "field 'item_column1'");
-    view = (View) finder.findRequiredView(source, R.id.item_column2, "field 'item_column2'");
+    view = finder.findRequiredView(source, R.id.item_column2, "field 'item_column2'");
     target.item_column2 = finder.castView(view, R.id.item_column2, "field 'item_column2'");
-    view = (View) finder.findRequiredView(source, R.id.item_column3, "field 'item_column3'");
+    view = finder.findRequiredView(source, R.id.item_column3, "field 'item_column3'");
     target.item_column3 = finder.castView(view, R.id.item_column3, "field 'item_column3'");
   }
 

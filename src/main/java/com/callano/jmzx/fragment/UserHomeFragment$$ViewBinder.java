@@ -18,47 +18,47 @@ public class UserHomeFragment$$ViewBinder<T extends UserHomeFragment> implements
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbar_title'");
+    view = finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbar_title'");
     target.toolbar_title = finder.castView(view, R.id.toolbar_title, "field 'toolbar_title'");
     // The message names both the field and the method, so a missing view is reported against both.
-    view = (View) finder.findRequiredView(source, R.id.lin_home_rongyu, "field 'lin_home_rongyu' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.lin_home_rongyu, "field 'lin_home_rongyu' and method 'onClick'");
     target.lin_home_rongyu = finder.castView(view, R.id.lin_home_rongyu, "field 'lin_home_rongyu'");
-    ((View)view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.lin_home_life, "field 'lin_home_life' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.lin_home_life, "field 'lin_home_life' and method 'onClick'");
     target.lin_home_life = finder.castView(view, R.id.lin_home_life, "field 'lin_home_life'");
-    ((View)view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.lin_home_suguan, "field 'lin_home_suguan' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.lin_home_suguan, "field 'lin_home_suguan' and method 'onClick'");
     target.lin_home_suguan = finder.castView(view, R.id.lin_home_suguan, "field 'lin_home_suguan'");
-    ((View)view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.lin_home_deyu, "field 'lin_home_deyu' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.lin_home_deyu, "field 'lin_home_deyu' and method 'onClick'");
     target.lin_home_deyu = finder.castView(view, R.id.lin_home_deyu, "field 'lin_home_deyu'");
-    ((View)view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.auto_scroll_textview, "field 'auto_scroll_textview'");
+    view = finder.findRequiredView(source, R.id.auto_scroll_textview, "field 'auto_scroll_textview'");
     target.auto_scroll_textview = finder.castView(view, R.id.auto_scroll_textview, "field 'auto_scroll_textview'");
     // lin_home_zilv is looked up only to attach its click listener. No field is assigned, so
     // unbind has nothing to clear for it.
-    view = (View) finder.findRequiredView(source, R.id.lin_home_zilv, "method 'onClick'");
-    ((View)view).setOnClickListener(new DebouncingOnClickListener() {
+    view = finder.findRequiredView(source, R.id.lin_home_zilv, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
