@@ -70,8 +70,7 @@ public class CheckTableAdapter extends BaseLoadingAdapter<WatchRecordBean.Respon
 
     @Override
     public RecyclerView.ViewHolder onCreateDisplayHolder(ViewGroup parent, int viewType) {
-        View v = null;
-        v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_table, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_table, parent, false);
         return new ViewHolder(v);
     }
 

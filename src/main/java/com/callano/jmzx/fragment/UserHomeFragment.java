@@ -61,8 +61,7 @@ public class UserHomeFragment extends BaseFragment {
     public static final int REQUEST_STORAGE_PERMISSION = 1;
 
     public static UserHomeFragment newInstance() {
-        UserHomeFragment fragment = new UserHomeFragment();
-        return fragment;
+        return new UserHomeFragment();
     }
 
     @Override
@@ -187,15 +186,12 @@ public class UserHomeFragment extends BaseFragment {
                         Paint paint = auto_scroll_textview.getPaint();
                         // The width is measured with the view's own paint, so the scroll distance
                         // matches the text as drawn.
-                        auto_scroll_textview.initScrollTextView((getActivity()).getWindowManager(),
+                        auto_scroll_textview.initScrollTextView(getActivity().getWindowManager(),
                                 scrollText, paint.measureText(scrollText));
                         auto_scroll_textview.starScroll();
                     }
 
-                } catch (
-                        Exception e)
-
-                {
+                } catch (Exception e) {
                     // Any exception from parsing or from setting up the scroll is caught here and
                     // only printed.
                     e.printStackTrace();
